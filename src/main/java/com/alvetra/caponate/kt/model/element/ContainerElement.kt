@@ -47,6 +47,10 @@ open class ContainerElement : Element, ParentInterface {
 
                 // create Element from Type
                 when (type) {
+                    Type.CONTAINER -> {
+                        val container = ContainerElement(binaryReader, this)
+                        childs.add(container)
+                    }
                     Type.TEXT -> {
                         val text = TextElement(binaryReader, this)
                         childs.add(text)

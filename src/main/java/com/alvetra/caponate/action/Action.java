@@ -1,0 +1,4 @@
+package com.alvetra.caponate.action;
+
+public class Action {
+}

@@ -1,0 +1,4 @@
+package com.alvetra.caponate.section;
+
+public class Section {
+}
