@@ -11,7 +11,7 @@ import com.alvetra.caponate.section.Section
 import java.io.IOException
 
 open class ContainerElement : Element, ParentInterface {
-    private var layoutGavity: Int = 0
+    private var layoutGravity: Int = 0
 
     private var childs: MutableList<Element> = ArrayList()
 
