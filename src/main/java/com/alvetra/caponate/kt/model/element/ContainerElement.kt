@@ -72,8 +72,8 @@ open class ContainerElement : Element, ParentInterface {
                         childs.add(row)
                     }
                     Type.CALCULATION -> {
-                        val text = CalculationElement(binaryReader, this)
-                        childs.add(text)
+                        val calculation = CalculationElement(binaryReader, this)
+                        childs.add(calculation)
                     }
                     else -> {
                     }
