@@ -75,8 +75,6 @@ open class ContainerElement : Element, ParentInterface {
                         val calculation = CalculationElement(binaryReader, this)
                         childs.add(calculation)
                     }
-                    else -> {
-                    }
                 }
             }
         }
